@@ -44,11 +44,11 @@ public class newMoviesData extends Form implements ActionListener {
 
         setTitle("Brand New Movies");
         
-        // The loader runs on its own thread, so this call returns before the list is filled.
-        LOADLISTINGS();
-
         news = new Container();
         newsList = new List();
+
+        // The loader runs on its own thread, so this call returns before the list is filled.
+        LOADLISTINGS();
 
 
         newsList.addActionListener(new ActionListener() {

@@ -1,0 +1,12 @@
+/* Stand-in for LWUIT's list cell renderer. */
+package com.sun.lwuit.list;
+
+import com.sun.lwuit.Component;
+import com.sun.lwuit.List;
+
+public interface ListCellRenderer {
+
+    Component getListCellRendererComponent(List list, Object value, int index, boolean isSelected);
+
+    Component getListFocusComponent(List list);
+}
