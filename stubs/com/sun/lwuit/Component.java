@@ -39,10 +39,6 @@ public class Component {
         return getPreferredW();
     }
 
-    public int getHeight() {
-        return getPreferredH();
-    }
-
     /**
      * Adds this component's screen entries: their texts, icons and the component pressed by each.
      */
