@@ -3,6 +3,7 @@ package unnamed;
 import com.downjuu.ads.AdBanner;
 import com.sun.lwuit.Button;
 import com.sun.lwuit.Command;
+import com.sun.lwuit.Dialog;
 import com.sun.lwuit.Form;
 import com.sun.lwuit.TextArea;
 import com.sun.lwuit.animations.CommonTransitions;
@@ -56,6 +57,13 @@ public class Help extends Form implements ActionListener{
                         System.out.println();
                     }
                 } catch (Exception e) {
+                    Dialog error = new Dialog("Error");
+                    TextArea message = new TextArea();
+                    message.setEditable(false);
+                    message.setText("Couldn't open the web page.");
+                    error.addComponent(message);
+                    error.addCommand(new Command("Ok"));
+                    error.show();
                 }
             }
         });

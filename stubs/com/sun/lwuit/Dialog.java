@@ -23,7 +23,8 @@ public class Dialog extends Form {
     }
 
     /**
-     * Modal: returns once the dialog is disposed.
+     * Modal: returns once the dialog is disposed, or at once on the event thread, which goes on
+     * to run the dialog's commands.
      */
     public void show() {
         show(0, 0, 0, 0, true, true);
@@ -41,7 +42,7 @@ public class Dialog extends Form {
             super.show();
         }
         synchronized (this) {
-            while (modal && !disposed) {
+            while (modal && !disposed && Thread.currentThread() != eventThread) {
                 try {
                     wait();
                 } catch (InterruptedException e) {

@@ -20,6 +20,8 @@ public class Form extends Container implements CommandListener {
     private Vector entries = new Vector();
     private Transition transitionIn;
     private Transition transitionOut;
+    /** The thread that runs commands; set by the first command. */
+    static Thread eventThread;
 
     public Form() {
     }
@@ -98,6 +100,7 @@ public class Form extends Container implements CommandListener {
      * form's command listeners.
      */
     public void commandAction(javax.microedition.lcdui.Command c, Displayable d) {
+        eventThread = Thread.currentThread();
         if (c == javax.microedition.lcdui.List.SELECT_COMMAND) {
             int index = ((javax.microedition.lcdui.List) d).getSelectedIndex();
             Component target = (Component) entries.elementAt(index);
