@@ -1,4 +1,4 @@
-/* Stand-in for LWUIT: a container keeps its components in order; the layout only keeps its value. */
+/* Stand-in for LWUIT: a container keeps its components in order; the layout is not used. */
 package com.sun.lwuit;
 
 import com.sun.lwuit.layouts.Layout;
@@ -8,17 +8,14 @@ import java.util.Vector;
 public class Container extends Component {
 
     private Vector components = new Vector();
-    private Layout layout;
 
     public Container() {
     }
 
     public Container(Layout layout) {
-        this.layout = layout;
     }
 
     public void setLayout(Layout layout) {
-        this.layout = layout;
     }
 
     public void addComponent(Component cmp) {

@@ -18,8 +18,6 @@ public class Form extends Container implements CommandListener {
     private Vector commands = new Vector();
     private Vector screenCommands = new Vector();
     private Vector entries = new Vector();
-    private Transition transitionIn;
-    private Transition transitionOut;
     /** The thread that runs commands; set by the first command. */
     static Thread eventThread;
 
@@ -47,11 +45,9 @@ public class Form extends Container implements CommandListener {
     }
 
     public void setTransitionInAnimator(Transition transition) {
-        transitionIn = transition;
     }
 
     public void setTransitionOutAnimator(Transition transition) {
-        transitionOut = transition;
     }
 
     public int getWidth() {

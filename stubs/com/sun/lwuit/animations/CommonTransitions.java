@@ -1,4 +1,4 @@
-/* Stand-in for LWUIT: a transition only keeps its values. */
+/* Stand-in for LWUIT: transitions are not played; the next screen shows at once. */
 package com.sun.lwuit.animations;
 
 public class CommonTransitions extends Transition {
@@ -6,23 +6,14 @@ public class CommonTransitions extends Transition {
     public static final int SLIDE_HORIZONTAL = 0;
     public static final int SLIDE_VERTICAL = 1;
 
-    private boolean fade;
-    private int slideType;
-    private boolean forward;
-    private int duration;
-
-    private CommonTransitions(boolean fade, int slideType, boolean forward, int duration) {
-        this.fade = fade;
-        this.slideType = slideType;
-        this.forward = forward;
-        this.duration = duration;
+    private CommonTransitions() {
     }
 
     public static CommonTransitions createFade(int duration) {
-        return new CommonTransitions(true, 0, true, duration);
+        return new CommonTransitions();
     }
 
     public static CommonTransitions createSlide(int type, boolean forward, int duration) {
-        return new CommonTransitions(false, type, forward, duration);
+        return new CommonTransitions();
     }
 }
