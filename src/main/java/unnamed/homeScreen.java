@@ -27,7 +27,7 @@ public class homeScreen extends Form implements ActionListener {
     Label dialogLabel;
     Label LoadingImage;
     private AdBanner adbanner;
-    Button sms;
+    Button movies;
     Button help;
     Button exit;
 
@@ -38,35 +38,35 @@ public class homeScreen extends Form implements ActionListener {
         setScrollable(false); //this locks down the screen to avoid scrolling
         
         //Center Position
-        Container Cake = new Container();
-        Container CalculatorCont = new Container(new BoxLayout(BoxLayout.X_AXIS));
-        sms = new Button("Brand New Movies");
-        sms.setTextPosition(Button.RIGHT);
-        sms.setAlignment(Button.CENTER);
+        Container menuCont = new Container();
+        Container moviesCont = new Container(new BoxLayout(BoxLayout.X_AXIS));
+        movies = new Button("Brand New Movies");
+        movies.setTextPosition(Button.RIGHT);
+        movies.setAlignment(Button.CENTER);
         // Each button spans the form width and is a third of it tall. Icons are a seventh of the
         // width. For example, a width of 240 gives buttons 80 tall and 34 by 34 icons.
-        sms.setPreferredW(this.getWidth());
-        sms.setPreferredH(this.getWidth() / 3);
+        movies.setPreferredW(this.getWidth());
+        movies.setPreferredH(this.getWidth() / 3);
         // A missing icon is ignored and the button stays text-only.
         try {
-            sms.setIcon(Image.createImage("/res/Icon.png").scaled(getWidth() / 7, getWidth() / 7));
+            movies.setIcon(Image.createImage("/res/Icon.png").scaled(getWidth() / 7, getWidth() / 7));
         } catch (Exception ex) {
         }
 
-        sms.getStyle().setBgColor(0xc0c0c0);
+        movies.getStyle().setBgColor(0xc0c0c0);
 
-        sms.addActionListener(new ActionListener() {
+        movies.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent event) {
                 // Set on this form before the next one is shown so the slide plays as it leaves.
                 setTransitionOutAnimator(CommonTransitions.createSlide(CommonTransitions.SLIDE_HORIZONTAL,
                         false, 500));
                 // A new data form is created on every tap.
-                newMoviesData boxOfficeData = new newMoviesData ( midlet);
-                boxOfficeData.show();
+                newMoviesData moviesData = new newMoviesData ( midlet);
+                moviesData.show();
             }
         });
-        CalculatorCont.addComponent(sms);
+        moviesCont.addComponent(movies);
 
         Container helpCont= new Container( new BoxLayout(BoxLayout.X_AXIS));
         help = new Button("Help & About");
@@ -112,17 +112,17 @@ public class homeScreen extends Form implements ActionListener {
         });
         exitCont.addComponent(exit);
 
-        Cake.addComponent(CalculatorCont);
-        Cake.addComponent(helpCont);
-        Cake.addComponent(exitCont);
+        menuCont.addComponent(moviesCont);
+        menuCont.addComponent(helpCont);
+        menuCont.addComponent(exitCont);
         adbanner = new AdBanner(midlet);
         adbanner.requestAd(); //you can also add an timer here
         // The banner height is a seventh of this form's preferred width.
         adbanner.setPreferredH(this.getPreferredW()/7);
         
-        Cake.addComponent(adbanner);
+        menuCont.addComponent(adbanner);
 
-        addComponent(Cake);
+        addComponent(menuCont);
 
          // No commands are added to this form, and the handler below is empty.
          addCommandListener(this);
