@@ -23,14 +23,14 @@ public class newMoviesData extends Form implements ActionListener {
     newMovies midlet;
     
     Command back;
-    Command BackN;
+    Command backToList;
     
 
-    Vector cmodels = new Vector();
+    Vector models = new Vector();
     private AdBanner adbanner, adbannerStory;
     AdBanner adbannerDialog;
-    String categoriesList[];
-    String fullN[];
+    String titles[];
+    String descriptions[];
     List newsList;
     Container news;
 
@@ -85,16 +85,16 @@ public class newMoviesData extends Form implements ActionListener {
             public void run() {
                 try {
                     // Shares the midlet's vector by reference rather than copying it.
-                    cmodels = midlet.movieNewsVector;
-                    int sizeOfContent = cmodels.size();
-                    // categoriesList and fullN are filled in list order, so a list's selected
+                    models = midlet.movieNewsVector;
+                    int sizeOfContent = models.size();
+                    // titles and descriptions are filled in list order, so a list's selected
                     // index also indexes both arrays in fullNews.
-                    categoriesList = new String[sizeOfContent];
-                    fullN = new String[sizeOfContent];
+                    titles = new String[sizeOfContent];
+                    descriptions = new String[sizeOfContent];
                     for (int i = 0; i < sizeOfContent; i++) {
-                        Model m = (Model) cmodels.elementAt(i);
-                        categoriesList[i] = m.getTitle();
-                        fullN[i] = m.getDescription();
+                        Model m = (Model) models.elementAt(i);
+                        titles[i] = m.getTitle();
+                        descriptions[i] = m.getDescription();
 
                         newsList.addItem(m);
                     }
@@ -102,32 +102,32 @@ public class newMoviesData extends Form implements ActionListener {
 
                 } catch (Exception ex) {
 
-                    Dialog exception = new Dialog("Communication Error");
+                    Dialog dialog = new Dialog("Communication Error");
                     TextArea error = new TextArea();
                     error.setEditable(false);
                     error.setText("Couldn't connect to the internet." + "Check your network and try again.");
-                    exception.addComponent(error);
+                    dialog.addComponent(error);
                     //Adding banner
                     adbannerDialog = new AdBanner(midlet);
                     adbannerDialog.requestAd();
-                    adbannerDialog.setPreferredW(exception.getPreferredW());
-                    exception.addComponent(adbannerDialog);
-                    Container myC2 = new Container(new BoxLayout(BoxLayout.X_AXIS));
+                    adbannerDialog.setPreferredW(dialog.getPreferredW());
+                    dialog.addComponent(adbannerDialog);
+                    Container imagesCont = new Container(new BoxLayout(BoxLayout.X_AXIS));
                     Label image1 = new Label();
                     image1.setIcon(ImageUtil.getImage("/res/icon.png", true));
                     image1.getStyle().setBgTransparency(0);
-                    myC2.addComponent(image1);
+                    imagesCont.addComponent(image1);
                     Label image2 = new Label();
                     image2.setIcon(ImageUtil.getImage("/res/icon.png", true));
                     image2.getStyle().setBgTransparency(0);
-                    myC2.addComponent(image2);
+                    imagesCont.addComponent(image2);
                     Label image3 = new Label();
                     image3.setIcon(ImageUtil.getImage("/res/icon.png", true));
                     image3.getStyle().setBgTransparency(0);
-                    myC2.addComponent(image3);
-                    exception.addComponent(myC2);
-                    exception.addCommand(new Command("Accept"));
-                    exception.show();
+                    imagesCont.addComponent(image3);
+                    dialog.addComponent(imagesCont);
+                    dialog.addCommand(new Command("Accept"));
+                    dialog.show();
 
 
                 }
@@ -140,18 +140,18 @@ public class newMoviesData extends Form implements ActionListener {
     }
 
     /**
-     * index must lie within categoriesList and fullN; a -1 from an empty selection would throw.
+     * index must lie within titles and descriptions; a -1 from an empty selection would throw.
      */
     void fullNews(int index) {
-        Form full = new Form(StringUtil.removeHtml(StringUtil.removeHtml(categoriesList[index])));
+        Form full = new Form(StringUtil.removeHtml(StringUtil.removeHtml(titles[index])));
         full.setScrollable(false);
         // A new Return command is created on every call, and actionPerformed matches by reference,
         // so only the most recent one is recognised.
-        BackN=new Command("Return");
+        backToList=new Command("Return");
        
 
         TextArea storyBox = new TextArea();
-        storyBox.setText(StringUtil.removeHtml(fullN[index] + "\n"));
+        storyBox.setText(StringUtil.removeHtml(descriptions[index] + "\n"));
         storyBox.setPreferredH((int) (getHeight() / 1.5));
         storyBox.setEditable(false);
 
@@ -160,7 +160,7 @@ public class newMoviesData extends Form implements ActionListener {
 
         full.addComponent(storyBox);
         full.addComponent(adbannerStory);
-        full.addCommand(BackN);
+        full.addCommand(backToList);
         // Commands on the detail form are routed to this form's actionPerformed.
         full.addCommandListener(this);
         full.show();
@@ -175,7 +175,7 @@ public class newMoviesData extends Form implements ActionListener {
             homeScreen hs=new homeScreen(midlet);
             hs.show();
         }
-        if(evt.getCommand()==BackN)
+        if(evt.getCommand()==backToList)
         {
             setTransitionOutAnimator(CommonTransitions.createSlide(CommonTransitions.SLIDE_HORIZONTAL, false, 500));
             // Return builds a fresh listing form, which reloads items from midlet.movieNewsVector
