@@ -23,7 +23,7 @@ import javax.microedition.midlet.MIDlet;
  * Farewell form with a Main Menu command back to homeScreen and a Quit command that hands over to
  * VservManager.showAtEnd.
  */
-public class Exit extends com.sun.lwuit.Form implements ActionListener {
+public class Exit extends Form implements ActionListener {
 
     newMovies midlet;
     Command home;
@@ -50,13 +50,13 @@ public class Exit extends com.sun.lwuit.Form implements ActionListener {
         this.midlet = midlet;
 
         setScrollable(false);
-        // The progress dialog is shown before the help content is added to this form.
+        // The progress dialog is shown before the farewell content is added to this form.
         showProgress();
-        showHelp();
+        showFarewell();
 
     }
 
-    void showHelp() {
+    void showFarewell() {
 
         getStyle().setBgColor(0xffffff);
 
@@ -65,7 +65,7 @@ public class Exit extends com.sun.lwuit.Form implements ActionListener {
         Container cont = new Container();
 
 
-        TextArea HelpInformation = new TextArea();
+        TextArea FarewellInformation = new TextArea();
 
 
 
@@ -74,12 +74,12 @@ public class Exit extends com.sun.lwuit.Form implements ActionListener {
                +
                 "Stay safe and come back soon.We'll miss you :-(\n\n";
 
-        HelpInformation.setText(info);
-        HelpInformation.setEditable(false);
+        FarewellInformation.setText(info);
+        FarewellInformation.setEditable(false);
         // Preferred height is two thirds of the form height. For example, a height of 320 gives
         // 213.
-        HelpInformation.setPreferredH((int) (getHeight() / 1.5));
-        cont.addComponent(HelpInformation);
+        FarewellInformation.setPreferredH((int) (getHeight() / 1.5));
+        cont.addComponent(FarewellInformation);
 
         adbanner = new AdBanner(midlet);
         adbanner.requestAd(); //you can also add an timer here
@@ -143,8 +143,8 @@ public class Exit extends com.sun.lwuit.Form implements ActionListener {
             // slide does not apply.
             setTransitionOutAnimator(CommonTransitions.createSlide(CommonTransitions.SLIDE_HORIZONTAL,
                     false, 500));
-            homeScreen HomeScreen = new homeScreen(midlet);
-            HomeScreen.show();
+            homeScreen hs = new homeScreen(midlet);
+            hs.show();
         }
         else if (ae.getCommand()==exit) {
              // This is assigned before the re-entry guard, so it is updated even when the guard
