@@ -89,11 +89,11 @@ public class newMovies extends MIDlet  {
                           
            // Any failure while loading or reading the models shows the error dialog, and
            // movieNewsVector is left as it was.
-           DataProcessor processori = new DataProcessor();
+           DataProcessor processor = new DataProcessor();
         try {
 
-            processori.loadModels("http://movies.example/latestmovies");
-            movieNewsVector = processori.getModels();
+            processor.loadModels("http://movies.example/latestmovies");
+            movieNewsVector = processor.getModels();
 
         } catch (Exception ex) {
 

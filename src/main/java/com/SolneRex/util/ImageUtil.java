@@ -22,8 +22,7 @@ public class ImageUtil {
      */
     public static Image getImage(String link, boolean cached) {
 
-        Image image = null;
-        image = (Image) cache.get(link);
+        Image image = (Image) cache.get(link);
 
         if (image == null) {
 
